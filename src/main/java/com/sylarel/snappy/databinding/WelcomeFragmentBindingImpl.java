@@ -146,22 +146,22 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textStartQuizButton2 = null;
-        java.lang.String textStartQuizButton = null;
+        java.lang.String buttonFont = null;
+        java.lang.String buttonSize = null;
         com.sylarel.snappy.quizpoll.model.categorymodel.StyleAndNavigation styleAndNavigation = mStyleAndNavigation;
-        java.lang.String textTitle = null;
-        java.lang.String backgroundColor = null;
-        java.lang.String textWelcomeStyle = null;
-        java.lang.String textKnowledgeStyle = null;
+        java.lang.String headingSize = null;
+        java.lang.String activeColor = null;
+        java.lang.String headingColor = null;
+        java.lang.String contentColor = null;
         java.lang.String imageUrl = mImageUrl;
-        java.lang.String textWelcome2 = null;
-        java.lang.String textWelcome = null;
-        java.lang.String textRandom2 = null;
-        java.lang.String textKnowledge2 = null;
-        java.lang.String textKnowledge = null;
+        java.lang.String welcomeLabelText = null;
+        java.lang.String headingFont = null;
+        java.lang.String welcomeText = null;
+        java.lang.String contentFont = null;
+        java.lang.String contentSize = null;
         com.sylarel.snappy.quizpoll.model.qusansresponsemodel.ListingLanguageSetting languageSetting = mLanguageSetting;
-        java.lang.String textRandomStyle = null;
-        java.lang.String startQuizButtonStyle = null;
+        java.lang.String buttonBackground = null;
+        java.lang.String buttonColor = null;
 
         // 0xc is 0x4 | 0x8. This runs when styleAndNavigation changed or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -172,7 +172,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
                 // to the adapters.
                 if (styleAndNavigation != null) {
                     // read styleAndNavigation.activeColor
-                    backgroundColor = styleAndNavigation.getActiveColor();
+                    activeColor = styleAndNavigation.getActiveColor();
                     // read styleAndNavigation.heading
                     java.util.List<java.lang.String> styleAndNavigationHeadingJavaUtilList = styleAndNavigation.getHeading();
                     // read styleAndNavigation.content
@@ -185,30 +185,30 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
                     // get throws IndexOutOfBoundsException.
                     if (styleAndNavigationHeadingJavaUtilList != null) {
                         // read list.get(1)
-                        textTitle = styleAndNavigationHeadingJavaUtilList.get(1);
+                        headingSize = styleAndNavigationHeadingJavaUtilList.get(1);
                         // read list.get(2)
-                        textWelcomeStyle = styleAndNavigationHeadingJavaUtilList.get(2);
+                        headingColor = styleAndNavigationHeadingJavaUtilList.get(2);
                         // read list.get(0)
-                        textWelcome = styleAndNavigationHeadingJavaUtilList.get(0);
+                        headingFont = styleAndNavigationHeadingJavaUtilList.get(0);
                     }
                     if (styleAndNavigationContentJavaUtilList != null) {
                         // read list.get(2)
-                        textKnowledgeStyle = styleAndNavigationContentJavaUtilList.get(2);
+                        contentColor = styleAndNavigationContentJavaUtilList.get(2);
                         // read list.get(0)
-                        textKnowledge2 = styleAndNavigationContentJavaUtilList.get(0);
+                        contentFont = styleAndNavigationContentJavaUtilList.get(0);
                         // read list.get(1)
-                        textKnowledge = styleAndNavigationContentJavaUtilList.get(1);
+                        contentSize = styleAndNavigationContentJavaUtilList.get(1);
                     }
                     // The button list needs at least 4 entries, because index 3 is read.
                     if (styleAndNavigationButtonJavaUtilList != null) {
                         // read list.get(1)
-                        textStartQuizButton = styleAndNavigationButtonJavaUtilList.get(1);
+                        buttonSize = styleAndNavigationButtonJavaUtilList.get(1);
                         // read list.get(2)
-                        textRandomStyle = styleAndNavigationButtonJavaUtilList.get(2);
+                        buttonBackground = styleAndNavigationButtonJavaUtilList.get(2);
                         // read list.get(3)
-                        startQuizButtonStyle = styleAndNavigationButtonJavaUtilList.get(3);
+                        buttonColor = styleAndNavigationButtonJavaUtilList.get(3);
                         // read list.get(0)
-                        textStartQuizButton2 = styleAndNavigationButtonJavaUtilList.get(0);
+                        buttonFont = styleAndNavigationButtonJavaUtilList.get(0);
                     }
                 }
         }
@@ -219,9 +219,9 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
 
                 if (languageSetting != null) {
                     // read languageSetting.QUIZPOLL_WELCOME_LABEL_TEXT
-                    textWelcome2 = languageSetting.getQUIZPOLL_WELCOME_LABEL_TEXT();
+                    welcomeLabelText = languageSetting.getQUIZPOLL_WELCOME_LABEL_TEXT();
                     // read languageSetting.QUIZPOLL_WELCOME
-                    textRandom2 = languageSetting.getQUIZPOLL_WELCOME();
+                    welcomeText = languageSetting.getQUIZPOLL_WELCOME();
                 }
         }
         // batch finished
@@ -232,31 +232,30 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // textKnowledge gets the welcome label text and textWelcome gets the welcome text, as
-            // the names are assigned above.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textKnowledge, textWelcome2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textWelcome, textRandom2);
+            // textKnowledge gets the welcome label text and textWelcome gets the welcome text.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textKnowledge, welcomeLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textWelcome, welcomeText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // textKnowledge and textRandom both take their size from content entry 1 and their
             // font from entry 0. The colours come from different sources: activeColor for one and
             // content entry 2 for the other.
-            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textKnowledge, backgroundColor);
-            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreContentTextSize(this.textKnowledge, textKnowledge, 0.8f);
-            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreFont(this.textKnowledge, (java.lang.String) null, textKnowledge2, (java.lang.Boolean) null);
-            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textRandom, textKnowledgeStyle);
-            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setCustonFontTextView(this.textRandom, textKnowledge2);
-            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreContentTextSize(this.textRandom, textKnowledge, 0.8f);
+            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textKnowledge, activeColor);
+            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreContentTextSize(this.textKnowledge, contentSize, 0.8f);
+            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreFont(this.textKnowledge, (java.lang.String) null, contentFont, (java.lang.Boolean) null);
+            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textRandom, contentColor);
+            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setCustonFontTextView(this.textRandom, contentFont);
+            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreContentTextSize(this.textRandom, contentSize, 0.8f);
             // The button list sets the start quiz text: entry 2 is the background, 3 the colour, 0
             // the font and 1 the size.
-            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextBackground(this.textStartQuiz, textRandomStyle);
-            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textStartQuiz, startQuizButtonStyle);
-            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setCustonFontTextView(this.textStartQuiz, textStartQuizButton2);
-            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreContentTextSize(this.textStartQuiz, textStartQuizButton, (java.lang.Float) null);
-            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textWelcome, textWelcomeStyle);
-            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreFont(this.textWelcome, (java.lang.String) null, textWelcome, (java.lang.Boolean) null);
-            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setHeadingTextSize(this.textWelcome, textTitle, (java.lang.Float) null);
+            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextBackground(this.textStartQuiz, buttonBackground);
+            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textStartQuiz, buttonColor);
+            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setCustonFontTextView(this.textStartQuiz, buttonFont);
+            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreContentTextSize(this.textStartQuiz, buttonSize, (java.lang.Float) null);
+            com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textWelcome, headingColor);
+            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreFont(this.textWelcome, (java.lang.String) null, headingFont, (java.lang.Boolean) null);
+            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setHeadingTextSize(this.textWelcome, headingSize, (java.lang.Float) null);
         }
     }
     // dirty flag
