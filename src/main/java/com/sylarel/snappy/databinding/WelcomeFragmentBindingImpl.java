@@ -228,7 +228,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // 0x9 is 0x1 | 0x8. Only the image depends on imageUrl.
-            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setImageFromUrlOrDrawable(this.imageView, imageUrl, (java.lang.String) null, true, Boolean.TRUE, 1.5f, (android.widget.ImageView.ScaleType) null, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setImageFromUrlOrDrawable(this.imageView, imageUrl, null, true, Boolean.TRUE, 1.5f, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -243,7 +243,7 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
             // content entry 2 for the other.
             com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textKnowledge, activeColor);
             com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreContentTextSize(this.textKnowledge, contentSize, 0.8f);
-            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreFont(this.textKnowledge, (java.lang.String) null, contentFont, (java.lang.Boolean) null);
+            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreFont(this.textKnowledge, null, contentFont, null);
             com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textRandom, contentColor);
             com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setCustonFontTextView(this.textRandom, contentFont);
             com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreContentTextSize(this.textRandom, contentSize, 0.8f);
@@ -252,10 +252,10 @@ public class WelcomeFragmentBindingImpl extends WelcomeFragmentBinding {
             com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextBackground(this.textStartQuiz, buttonBackground);
             com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textStartQuiz, buttonColor);
             com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setCustonFontTextView(this.textStartQuiz, buttonFont);
-            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreContentTextSize(this.textStartQuiz, buttonSize, (java.lang.Float) null);
+            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreContentTextSize(this.textStartQuiz, buttonSize, null);
             com.sylarel.snappy.quizpoll.binding.QuizPollBindingAdapter.setTextColor(this.textWelcome, headingColor);
-            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreFont(this.textWelcome, (java.lang.String) null, headingFont, (java.lang.Boolean) null);
-            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setHeadingTextSize(this.textWelcome, headingSize, (java.lang.Float) null);
+            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setCoreFont(this.textWelcome, null, headingFont, null);
+            com.sylarel.snappy.bindingadapter.CoreBindingAdapter.setHeadingTextSize(this.textWelcome, headingSize, null);
         }
     }
     // dirty flag
